@@ -27,8 +27,8 @@ import com.facebook.ads.NativeAdLayout;
 import appcode.main.common.listeners.DenyPermissionListener;
 import appcode.main.common.listeners.NativeAdLoadListener;
 import appcode.main.common.listeners.OpenSettingsListener;
-import appcode.main.common.support.AppConstants;
-import appcode.main.common.support.BannerAdLoader;
+import app.nasta.core.util.AppConstants;
+import app.nasta.core.util.BannerAdLoader;
 import d.f.b.b.a.u.k;
 import d.f.b.b.e.a.a5;
 

@@ -10,8 +10,8 @@ import c.b.c.h;
 
 import com.AJ12.NASTA.R;
 
-import appcode.main.common.support.AdActivityLauncher;
-import appcode.main.common.support.BannerAdLoader;
+import app.nasta.core.util.AdActivityLauncher;
+import app.nasta.core.util.BannerAdLoader;
 import d.g.a.e_2;
 
 /**

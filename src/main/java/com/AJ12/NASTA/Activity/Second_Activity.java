@@ -10,7 +10,7 @@ import c.b.c.h;
 import com.AJ12.NASTA.R;
 import com.airbnb.lottie.LottieAnimationView;
 
-import appcode.main.common.support.AppConstants;
+import app.nasta.core.util.AppConstants;
 
 public class Second_Activity extends h {
     public Handler handler;
@@ -41,13 +41,13 @@ public class Second_Activity extends h {
                 @Override
                 public void run() {
                     Intent intent;
-                    // Advance to the next link, wrapping back to index 1 at the end of the list
+                    // Advance to the next link, wrapping back to index 0 at the end of the list
                     if ((++AppConstants.linkIndex)<AppConstants.videoLinks.size ()){
                         intent = new Intent(Second_Activity.this, VideoCallActivity.class);}
                     else {
                         // Example with three links: index 2 becomes 3, fails the test and is reset
-                        // to 1, so index 0 is never reached again.
-                        AppConstants.linkIndex=1;
+                        // to 0, so the links play in turn again.
+                        AppConstants.linkIndex=0;
                         intent = new Intent( Second_Activity.this, VideoCallActivity.class );
                     }
                     intent.putExtra( "link" , AppConstants.videoLinks.get(AppConstants.linkIndex));

@@ -80,7 +80,7 @@ public class VideoCallActivity extends h {
                     public void run() {
                         VideoCallActivity.this.progressDialog.a();
                         Intent i = new Intent(VideoCallActivity.this, Call_Now_Activity.class);
-                        navigator.a(i);
+                        navigator.launch(i);
                         finish();
                     }
                 }, 1000);
@@ -125,7 +125,7 @@ public class VideoCallActivity extends h {
                     public void run() {
                         VideoCallActivity.this.progressDialog.a();
                         Intent i = new Intent(VideoCallActivity.this, Call_Now_Activity.class);
-                        navigator.a(i);
+                        navigator.launch(i);
                         finish();
                     }
                 }, 1000);
@@ -177,6 +177,7 @@ public class VideoCallActivity extends h {
                 }
             }
             parameters.setPictureSize(pictureSize.width, pictureSize.height);
+            camera.setParameters(parameters);
 
             // Rotates the preview by 90 degrees.
             camera.setDisplayOrientation(90);

@@ -171,7 +171,7 @@ public class Welcome extends h {
                     public void run() {
                         Welcome.this.progressDialog.a();
                         Intent i=new Intent(Welcome.this, Room_Activity.class);
-                        navigator.a(i);
+                        navigator.launch(i);
                         finish();
                     }
                 }, 1100);
@@ -187,7 +187,7 @@ public class Welcome extends h {
 
             RelativeLayout layout = findViewById(R.id.adMobView11);
             BannerAdLoader bannerAdLoader = new BannerAdLoader(Welcome.this,layout);
-            bannerAdLoader.a();
+            bannerAdLoader.load();
 
             o requestQueue2 = c.i.b.b_2.h0(Welcome.this);
                 // The address is the column 48 value the splash copied from the adview table.
@@ -225,10 +225,10 @@ public class Welcome extends h {
                                 }
 
                                 // Every entry of linkItems is appended, including ones from
-                                // earlier responses, so each repeat load adds those links to links
+                                // earlier responses, so each repeat load adds those links to videoLinks
                                 // again.
                                 for (int i = 0; i < AppConstants.linkItems.size(); i++) {
-                                    AppConstants.links.add(AppConstants.linkItems.get(i).link);
+                                    AppConstants.videoLinks.add(AppConstants.linkItems.get(i).link);
 
                                 }
 

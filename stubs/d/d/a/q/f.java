@@ -1,0 +1,8 @@
+// Stand-in for the image loader (a name mangler's name): request options, and a() that its one caller
+// runs after finishAffinity, with nothing left to do.
+package d.d.a.q;
+
+public class f extends a {
+    public static void a() {
+    }
+}
