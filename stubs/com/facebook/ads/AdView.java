@@ -6,11 +6,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    public final String placementId;
-
     public AdView(Context context, String placementId) {
         super(context);
-        this.placementId = placementId;
     }
 
     public void loadAd() {

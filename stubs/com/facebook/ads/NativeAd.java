@@ -7,10 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class NativeAd {
-    public final String placementId;
-
     public NativeAd(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public LoadConfig buildLoadAdConfig() {

@@ -7,13 +7,11 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class h extends d.d.a.q.a {
-    public final i A;
     public final Context B;
     public final Class D;
     public Integer model;
 
     public h(b_2 loader, i manager, Class transcodeClass, Context context) {
-        A = manager;
         B = context;
         D = transcodeClass;
     }

@@ -95,6 +95,7 @@ public class NavigationTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("App needs to access the Camera.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals("DONT ALLOW", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertEquals("ALLOW", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleFor(0);
         assertFalse(dialog.isShowing());

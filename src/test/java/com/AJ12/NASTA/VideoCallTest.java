@@ -29,12 +29,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Jobs 6 and 7: the hand-over through the links, and the video call over the camera preview. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
+    /** Like a real camera, hands out a copy of its parameters, which only setParameters stores. */
+    @Implements(Camera.class)
+    public static class CopyingCamera extends ShadowCamera {
+        @RealObject
+        Camera camera;
+
+        @Implementation
+        @Override
+        protected Camera.Parameters getParameters() {
+            Camera.Parameters copy = ReflectionHelpers.callConstructor(Camera.Parameters.class,
+                    ClassParameter.from(Camera.class, camera));
+            copy.unflatten(super.getParameters().flatten());
+            return copy;
+        }
+    }
+
     @Before
     public void noLinks() {
         AppConstants.videoLinks.clear();
@@ -81,6 +104,7 @@ public class VideoCallTest {
     }
 
     @Test
+    @Config(shadows = CopyingCamera.class)
     public void thePreparedVideoPlaysOverTheFrontCameraPreview() {
         VideoCallActivity call = call();
         ShadowVideoView video = shadowOf(call.videoView);
