@@ -82,6 +82,7 @@ public class EntryScreensTest {
     @Test
     public void anAnswerWithoutMessageChangesNothing() throws Exception {
         Spalsh_Screen splash = Robolectric.setupActivity(Spalsh_Screen.class);
+        splash.splashTimer.cancel();
         Host.await(() -> AppConstants.linkListUrl != null);
         AppConstants.linkListUrl = "kept";
         new SplashResponseListener(splash).a("{\"rows\":[]}");
