@@ -1,5 +1,6 @@
 // Stand-in for the ad service, which is not rebuilt: it answers as a network with no ad to give.
-// A native ad: each load reaches the listener's onError on the main thread.
+// A native ad: each load reaches the listener's onError on the main thread, unless the ad was
+// destroyed first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -7,6 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class NativeAd {
+    private NativeAdListener listener;
+
     public NativeAd(Context context, String placementId) {
     }
 
@@ -15,7 +18,17 @@ public class NativeAd {
     }
 
     public void loadAd(LoadConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> config.listener.onError(this, AdError.NO_FILL));
+        listener = config.listener;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onError(this, AdError.NO_FILL);
+            }
+        });
+    }
+
+    /** Lets go of the listener. */
+    public void destroy() {
+        listener = null;
     }
 
     /** The load config and its builder. */

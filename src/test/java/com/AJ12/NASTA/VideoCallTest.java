@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -72,9 +73,13 @@ public class VideoCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    static VideoCallActivity call() {
+    static ActivityController<VideoCallActivity> callScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCallActivity.class).putExtra("link", "http://v/1.mp4");
-        return Robolectric.buildActivity(VideoCallActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(VideoCallActivity.class, intent).setup();
+    }
+
+    static VideoCallActivity call() {
+        return callScreen().get();
     }
 
     static void showPreview(VideoCallActivity call) {
@@ -140,6 +145,19 @@ public class VideoCallTest {
         assertEquals(ShadowVideoView.PAUSE, shadowOf(call.videoView).getCurrentVideoState());
         call.videoButton.performClick();
         assertEquals(ShadowVideoView.START, shadowOf(call.videoView).getCurrentVideoState());
+    }
+
+    @Test
+    public void theCameraIsFreedWhileTheCallIsInTheBackgroundAndOpenedAgainOnReturn() {
+        ActivityController<VideoCallActivity> screen = callScreen();
+        VideoCallActivity call = screen.get();
+        Camera front = call.camera;
+        screen.pause().stop();
+        assertTrue(shadowOf(front).isReleased());
+        screen.restart().resume();
+        assertFalse(shadowOf(call.camera).isReleased());
+        showPreview(call);
+        assertTrue(shadowOf(call.camera).isPreviewing());
     }
 
     @Test

@@ -115,8 +115,9 @@ public class Call_Now_Activity extends h {
     }
     @Override
     public void onDestroy() {
-        // Only a stored ad is destroyed. The RemoteException is caught so that super.onDestroy
-        // always runs.
+        // The native ad is destroyed, and a stored ad too. The RemoteException is caught so that
+        // super.onDestroy always runs.
+        nativeAd.destroy ();
         if(uNVunifiedNativeAd!=null) {
             a5 nativeAdImpl = (a5) uNVunifiedNativeAd;
             try {

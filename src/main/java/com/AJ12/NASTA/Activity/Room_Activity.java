@@ -83,15 +83,13 @@ public class Room_Activity extends h {
             dlg.f = 2;
             dlg.c ( 0.5f );
             dlg.f ();
-            // The delayed task reads this field, not dlg, so when two rooms are tapped within a
-            // second both tasks act on the dialog from the last tap.
             loadingDialog = dlg;
             // Handler() binds to the looper of the thread handling the click, the main thread, so
             // the launch runs on the UI thread. 1*1000 is a one-second delay.
             new Handler ().postDelayed ( new Runnable () {
                 @Override
                 public void run() {
-                    loadingDialog.a ();
+                    dlg.a ();
                     Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                     adLauncher.launch ( intent );
                     // Finishing here is why Call_Now_Activity's back button starts a new
@@ -112,7 +110,7 @@ public class Room_Activity extends h {
             new Handler ().postDelayed ( new Runnable () {
                 @Override
                 public void run() {
-                    loadingDialog.a ();
+                    dlg.a ();
                     Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                     adLauncher.launch ( intent );
                     finish ();
@@ -131,7 +129,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -147,7 +145,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -163,7 +161,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -179,7 +177,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -195,7 +193,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -211,7 +209,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -227,7 +225,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -243,7 +241,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -259,7 +257,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -275,7 +273,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -291,7 +289,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a();
+                dlg.a();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();
@@ -307,7 +305,7 @@ public class Room_Activity extends h {
             dlg.f ();
             loadingDialog = dlg;
             new Handler ().postDelayed ( () -> {
-                loadingDialog.a ();
+                dlg.a ();
                 Intent intent  = new Intent ( Room_Activity.this,Call_Now_Activity.class );
                 adLauncher.launch ( intent );
                 finish ();

@@ -107,6 +107,14 @@ public class Spalsh_Screen extends h {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        dbHelper.close();
+        super.onDestroy();
+    }
 
     /**
      * Copies every row of the adview table into AppConstants; each row overwrites the previous
@@ -171,6 +179,7 @@ public class Spalsh_Screen extends h {
             AppConstants.linkListUrl = cursor.getString(48);
             AppConstants.adviewColumn49 = cursor.getString(49);
         }
+        cursor.close();
 
 
     }

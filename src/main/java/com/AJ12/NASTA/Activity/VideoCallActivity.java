@@ -69,8 +69,7 @@ public class VideoCallActivity extends h {
                 progressDialog.d("Loading Ad.. ");
                 progressDialog.b(false);
                 // The cancel and completion handlers repeat the same steps: show the dialog, wait
-                // 1000 ms, dismiss it through the field, launch Call_Now_Activity through
-                // navigator, then finish.
+                // 1000 ms, dismiss it, launch Call_Now_Activity through navigator, then finish.
                 progressDialog.f = 2;
                 progressDialog.c(0.5f);
                 progressDialog.f();
@@ -78,7 +77,7 @@ public class VideoCallActivity extends h {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        VideoCallActivity.this.progressDialog.a();
+                        progressDialog.a();
                         Intent i = new Intent(VideoCallActivity.this, Call_Now_Activity.class);
                         navigator.launch(i);
                         finish();
@@ -123,7 +122,7 @@ public class VideoCallActivity extends h {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        VideoCallActivity.this.progressDialog.a();
+                        progressDialog.a();
                         Intent i = new Intent(VideoCallActivity.this, Call_Now_Activity.class);
                         navigator.launch(i);
                         finish();
@@ -139,6 +138,24 @@ public class VideoCallActivity extends h {
             }
         });
 
+    }
+
+    /**
+     * Frees the camera for other apps while the call is in the background; onResume opens it
+     * again.
+     */
+    @Override
+    public void onPause() {
+        releaseCamera(this);
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (camera == null) {
+            setupCamera();
+        }
     }
 
     @Override

@@ -169,7 +169,7 @@ public class Welcome extends h {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        Welcome.this.progressDialog.a();
+                        progressDialog.a();
                         Intent i=new Intent(Welcome.this, Room_Activity.class);
                         navigator.launch(i);
                         finish();
@@ -208,6 +208,8 @@ public class Welcome extends h {
                                 // JSONException and stops parsing, but items already added stay in
                                 // linkItems.
                                 jsonArray = jsonObject.getJSONArray("message");
+                                AppConstants.linkItems.clear();
+                                AppConstants.videoLinks.clear();
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
 
@@ -224,9 +226,8 @@ public class Welcome extends h {
 
                                 }
 
-                                // Every entry of linkItems is appended, including ones from
-                                // earlier responses, so each repeat load adds those links to videoLinks
-                                // again.
+                                // Every entry of linkItems is appended; both lists were cleared
+                                // above, so a repeat load replaces the links of the earlier one.
                                 for (int i = 0; i < AppConstants.linkItems.size(); i++) {
                                     AppConstants.videoLinks.add(AppConstants.linkItems.get(i).link);
 
