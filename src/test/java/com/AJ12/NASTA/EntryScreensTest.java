@@ -85,7 +85,7 @@ public class EntryScreensTest {
         splash.splashTimer.cancel();
         Host.await(() -> AppConstants.linkListUrl != null);
         AppConstants.linkListUrl = "kept";
-        new SplashResponseListener(splash).a("{\"rows\":[]}");
+        new SplashResponseListener(splash).onResponse("{\"rows\":[]}");
         assertEquals("kept", AppConstants.linkListUrl);
         assertEquals(1, storedRows(splash));
     }

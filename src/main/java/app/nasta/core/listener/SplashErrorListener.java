@@ -3,14 +3,13 @@ package app.nasta.core.listener;
 import android.util.Log;
 
 import com.AJ12.NASTA.Activity.Spalsh_Screen;
-
-import d.c.b.p;
-import d.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * A failed startup request is logged; the stored rows stay.
  */
-public class SplashErrorListener implements p.a {
+public class SplashErrorListener implements Response.ErrorListener {
     public final Spalsh_Screen screen;
 
     public SplashErrorListener(Spalsh_Screen screen) {
@@ -18,7 +17,7 @@ public class SplashErrorListener implements p.a {
     }
 
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("SplashError", "Startup request failed on " + screen.getLocalClassName(), error);
     }
 }

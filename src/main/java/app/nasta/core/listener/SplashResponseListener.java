@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import com.AJ12.NASTA.Activity.Spalsh_Screen;
+import com.android.volley.Response;
 
 import app.nasta.core.util.DatabaseHelper;
-import d.c.b.p;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * The startup answer: {"message":[row,..]}, each row keyed by the adview columns. Its rows replace
  * the stored ones and are copied into AppConstants at once; a bad answer changes nothing.
  */
-public class SplashResponseListener implements p.b_2<String> {
+public class SplashResponseListener implements Response.Listener<String> {
     public final Spalsh_Screen screen;
 
     public SplashResponseListener(Spalsh_Screen screen) {
@@ -28,7 +28,7 @@ public class SplashResponseListener implements p.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         List<ContentValues> rows = new ArrayList<>();
         try {
             JSONArray items = new JSONObject(response).getJSONArray("message");

@@ -12,12 +12,15 @@ import android.os.Bundle;
 import c.b.c.h;
 
 import com.AJ12.NASTA.R;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.nasta.core.listener.SplashErrorListener;
 import app.nasta.core.listener.SplashResponseListener;
 import app.nasta.core.util.AppConstants;
 import app.nasta.core.util.DatabaseHelper;
-import d.c.b.o;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,7 +43,7 @@ public class Spalsh_Screen extends h {
         // row values when the response listeners run.
         loadAdRows();
 
-        o requestQueue = c.i.b.b_2.h0(Spalsh_Screen.this);
+        RequestQueue requestQueue = Volley.newRequestQueue(Spalsh_Screen.this);
         StringBuilder sb = new StringBuilder();
         // Lookup table: these 10 symbols followed by the 160 characters 161 to 320, so s is 170
         // characters long.
@@ -63,9 +66,9 @@ public class Spalsh_Screen extends h {
         // The package name is appended to the built text, so the address changes with the
         // application id.
         sb.append(t).append(getPackageName());
-        String f = sb.toString();
-        d.c.b.w.i requestss = new d.c.b.w.i(1, f, new SplashResponseListener(this), new SplashErrorListener(this));
-        requestQueue.a(requestss);
+        String url = sb.toString();
+        StringRequest request = new StringRequest(Request.Method.POST, url, new SplashResponseListener(this), new SplashErrorListener(this));
+        requestQueue.add(request);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(
                 Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();

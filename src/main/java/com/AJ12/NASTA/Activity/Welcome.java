@@ -22,14 +22,17 @@ import android.widget.RelativeLayout;
 import c.b.c.h;
 
 import com.AJ12.NASTA.R;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import app.nasta.core.util.AdActivityLauncher;
 import app.nasta.core.util.AppConstants;
 import app.nasta.core.util.BannerAdLoader;
 import app.nasta.core.util.LinkItem;
-import d.c.b.o;
-import d.c.b.p;
-import d.c.b.t;
 import d.d.a.h$a;
 import d.d.a.i;
 import d.d.a.m.m;
@@ -189,13 +192,13 @@ public class Welcome extends h {
             BannerAdLoader bannerAdLoader = new BannerAdLoader(Welcome.this,layout);
             bannerAdLoader.load();
 
-            o requestQueue2 = c.i.b.b_2.h0(Welcome.this);
+            RequestQueue requestQueue = Volley.newRequestQueue(Welcome.this);
                 // The address is the column 48 value the splash copied from the adview table.
-                d.c.b.w.i request2 = new d.c.b.w.i(0,
+                StringRequest linkListRequest = new StringRequest(Request.Method.GET,
                     AppConstants.linkListUrl,
-                    new p.b_2<String>() {
+                    new Response.Listener<String>() {
                         @Override
-                        public void a(String response) {
+                        public void onResponse(String response) {
 
                             JSONObject jsonObject = null;
                             JSONArray jsonArray = null;
@@ -238,15 +241,15 @@ public class Welcome extends h {
                             }
                         }
                     },
-                    new p.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(t error) {
+                        public void onErrorResponse(VolleyError error) {
                             // Failures are only logged; linkItems and links keep their previous
                             // contents.
                             Log.d("Error=", String.valueOf(error));
                         }
                     });
-            requestQueue2.a(request2);
+            requestQueue.add(linkListRequest);
             }
         else
         {
