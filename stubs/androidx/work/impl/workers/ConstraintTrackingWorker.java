@@ -1,18 +1,18 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker (a name mangler's names for its members):
-// g is its lock, h_2 that its constraints turned out unmet, i_2 its result, which b() sets to
-// RETRY.
+// Stand-in for WorkManager's ConstraintTrackingWorker, whose members its callers reach from another
+// package: mLock is its lock, mAreConstraintsUnmet that its constraints turned out unmet, mFuture
+// its result, which setFutureRetry() sets to RETRY.
 package androidx.work.impl.workers;
 
-import d.f.c.a.a.a;
+import com.google.common.util.concurrent.SettableFuture;
 
 public class ConstraintTrackingWorker {
     public static final String RETRY = "retry";
 
-    public final Object g = new Object();
-    public volatile boolean h_2;
-    public final a<Object> i_2 = new a<>();
+    public final Object mLock = new Object();
+    public volatile boolean mAreConstraintsUnmet;
+    public final SettableFuture<Object> mFuture = SettableFuture.create();
 
-    public void b() {
-        i_2.set(RETRY);
+    public void setFutureRetry() {
+        mFuture.set(RETRY);
     }
 }

@@ -2,6 +2,8 @@ package app.work.constraints;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Hands the delegate's future over to the worker, or retries the worker
  * when its constraints turned out to be unmet in the meantime.
@@ -10,9 +12,9 @@ public class WorkerResultForwarder implements Runnable {
 
     public final ConstraintTrackingWorker worker;
 
-    public final d.f.c.a.a.a future;
+    public final ListenableFuture future;
 
-    public WorkerResultForwarder(ConstraintTrackingWorker worker, d.f.c.a.a.a future) {
+    public WorkerResultForwarder(ConstraintTrackingWorker worker, ListenableFuture future) {
         this.worker = worker;
         this.future = future;
     }
@@ -21,11 +23,11 @@ public class WorkerResultForwarder implements Runnable {
     public void run() {
         // Holding the worker's lock makes the flag test and the branch taken a single step for any
         // other code that locks the same object.
-        synchronized (this.worker.g) {
-            if (this.worker.h_2) {
-                this.worker.b();
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.i_2.l(this.future);
+                this.worker.mFuture.setFuture(this.future);
             }
         }
     }

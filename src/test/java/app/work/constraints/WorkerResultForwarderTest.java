@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import org.junit.Test;
 
 /** Job 8: the forwarder hands the delegate's future to the worker, or retries it. */
@@ -12,21 +14,21 @@ public class WorkerResultForwarderTest {
     @Test
     public void metConstraintsTakeTheDelegatesFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        d.f.c.a.a.a<Object> future = new d.f.c.a.a.a<>();
+        SettableFuture<Object> future = SettableFuture.create();
         new WorkerResultForwarder(worker, future).run();
         future.set("done");
-        assertEquals("done", worker.i_2.get());
+        assertEquals("done", worker.mFuture.get());
     }
 
     @Test
     public void unmetConstraintsRetryWithoutTheFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.h_2 = true;
-        d.f.c.a.a.a<Object> future = new d.f.c.a.a.a<>();
+        worker.mAreConstraintsUnmet = true;
+        SettableFuture<Object> future = SettableFuture.create();
         new WorkerResultForwarder(worker, future).run();
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.i_2.get());
+        assertEquals(ConstraintTrackingWorker.RETRY, worker.mFuture.get());
         future.set("done");
-        assertTrue(worker.i_2.isDone());
-        assertEquals(ConstraintTrackingWorker.RETRY, worker.i_2.get());
+        assertTrue(worker.mFuture.isDone());
+        assertEquals(ConstraintTrackingWorker.RETRY, worker.mFuture.get());
     }
 }
