@@ -1,5 +1,5 @@
-// Stand-in for the animation renderer's view, which is not rebuilt: a plain ImageView whose g()
-// starts what it shows when that is animatable.
+// Stand-in for the animation renderer's view, which is not rebuilt: a plain ImageView whose
+// playAnimation() starts what it shows when that is animatable.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class LottieAnimationView extends ImageView {
         super(context, attrs);
     }
 
-    public void g() {
+    public void playAnimation() {
         if (getDrawable() instanceof Animatable) {
             ((Animatable) getDrawable()).start();
         }

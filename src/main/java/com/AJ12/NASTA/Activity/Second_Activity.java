@@ -27,7 +27,7 @@ public class Second_Activity extends h {
         setContentView(R.layout.second_activity);
         TextView tv = findViewById(R.id.tv);
         datamotion = findViewById ( R.id.datamotion );
-        datamotion.g ();
+        datamotion.playAnimation ();
         // With no links there is nothing to open. finishAffinity finishes this activity and those
         // below it in the task, and the splash screen starts over.
         if (AppConstants.videoLinks.size ()==0){

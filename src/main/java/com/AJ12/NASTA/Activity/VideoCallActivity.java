@@ -14,6 +14,9 @@ import android.widget.Toast;
 import c.b.c.h;
 
 import com.AJ12.NASTA.R;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnErrorListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 import app.nasta.core.CameraButtonClickListener;
@@ -90,7 +93,7 @@ public class VideoCallActivity extends h {
     setupCamera();
 
         videoView = (VideoView) findViewById(R.id.video_view);
-        videoView.setOnPreparedListener(new d.e.a.a.f.d_2() {
+        videoView.setOnPreparedListener(new OnPreparedListener() {
             @Override
             public void onPrepared() {
                 // When shouldPlay is false, a prepared video neither starts nor hides the wait
@@ -108,9 +111,9 @@ public class VideoCallActivity extends h {
 
         cameraButton.setOnClickListener(new CameraButtonClickListener(VideoCallActivity.this));
 
-        videoView.setOnCompletionListener(new d.e.a.a.f.b_2() {
+        videoView.setOnCompletionListener(new OnCompletionListener() {
             @Override
-            public void a() {
+            public void onCompletion() {
                 final e_2 progressDialog = new e_2(VideoCallActivity.this);
                 progressDialog.e(e_2.b_2.SPIN_INDETERMINATE);
                 progressDialog.d("Loading Ad.. ");
@@ -131,9 +134,9 @@ public class VideoCallActivity extends h {
             }
 
         });
-        videoView.setOnErrorListener(new d.e.a.a.f.c_2() {
+        videoView.setOnErrorListener(new OnErrorListener() {
             @Override
-            public boolean b(Exception e) {
+            public boolean onError(Exception e) {
                 return false;
             }
         });

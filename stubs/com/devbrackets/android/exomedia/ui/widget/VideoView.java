@@ -5,25 +5,25 @@ package com.devbrackets.android.exomedia.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import d.e.a.a.f.b_2;
-import d.e.a.a.f.c_2;
-import d.e.a.a.f.d_2;
+import com.devbrackets.android.exomedia.listener.OnCompletionListener;
+import com.devbrackets.android.exomedia.listener.OnErrorListener;
+import com.devbrackets.android.exomedia.listener.OnPreparedListener;
 
 public class VideoView extends android.widget.VideoView {
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnPreparedListener(d_2 listener) {
+    public void setOnPreparedListener(OnPreparedListener listener) {
         setOnPreparedListener(player -> listener.onPrepared());
     }
 
-    public void setOnCompletionListener(b_2 listener) {
-        setOnCompletionListener(player -> listener.a());
+    public void setOnCompletionListener(OnCompletionListener listener) {
+        setOnCompletionListener(player -> listener.onCompletion());
     }
 
-    public void setOnErrorListener(c_2 listener) {
+    public void setOnErrorListener(OnErrorListener listener) {
         setOnErrorListener((player, what, extra) ->
-                listener.b(new Exception("media error " + what + ", " + extra)));
+                listener.onError(new Exception("media error " + what + ", " + extra)));
     }
 }
