@@ -4,9 +4,6 @@ package d.d.a.r;
 import d.d.a.m.m;
 
 public class a implements m {
-    /** Configuration.UI_MODE_NIGHT_MASK. */
-    public static final int d_4 = 0x30;
-
     public final int nightMode;
     public final m version;
 

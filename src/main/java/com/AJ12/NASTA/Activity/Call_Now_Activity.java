@@ -45,7 +45,7 @@ public class Call_Now_Activity extends h {
     public final String tag= Welcome.class.getSimpleName();
     ArrayList<String> permissions=new ArrayList<> ();
     public ImageView callnow;
-    public k uNVunifiedNativeAd=null;
+    public k unifiedNativeAd=null;
 
     @Override
     public void onBackPressed() {
@@ -65,19 +65,18 @@ public class Call_Now_Activity extends h {
         nativeAd = new NativeAd(this, AppConstants.nativePlacementId);
         NativeAdLoadListener nativeAdListener = new NativeAdLoadListener ( Call_Now_Activity.this );
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
-        ImageView bk_static = findViewById ( R.id.back );
-        bk_static.setOnClickListener ( (view1)-> onBackPressed() );
+        ImageView backButton = findViewById ( R.id.back );
+        backButton.setOnClickListener ( (view1)-> onBackPressed() );
         callnow = findViewById ( R.id.callnow );
         SharedPreferences preferences;
         // Nothing is asked when the camera is already granted. The callnow listener below is set
         // in every case.
         if(ContextCompat.checkSelfPermission(Call_Now_Activity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            int a= -1;
             preferences= getSharedPreferences ("camera_pref",MODE_PRIVATE);
             // The permission was denied for good before: offer the app settings instead
             if (preferences.getBoolean("ALLOWED",false)){
-                g.a A_Ad=new g.a ( this );
-                final g alertDialog=A_Ad.a ();
+                g.a builder=new g.a ( this );
+                final g alertDialog=builder.a ();
                 alertDialog.setTitle( "Alert" );
                 AlertController controller = alertDialog.d;
                 controller.f = "App needs to access the Camera.";
@@ -85,22 +84,20 @@ public class Call_Now_Activity extends h {
                 if (messageView != null) {
                     messageView.setText("App needs to access the Camera.");
                 }
-                // The -2 and -1 used for the two buttons are the values of
-                // DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
-                alertDialog.d ( -2,"DONT ALLOW", new DenyPermissionListener ( Call_Now_Activity.this ) );
-                alertDialog.d(a, "SETTINGS", new OpenSettingsListener ( Call_Now_Activity.this ) );
+                alertDialog.d ( DialogInterface.BUTTON_NEGATIVE,"DONT ALLOW", new DenyPermissionListener ( Call_Now_Activity.this ) );
+                alertDialog.d(DialogInterface.BUTTON_POSITIVE, "SETTINGS", new OpenSettingsListener ( Call_Now_Activity.this ) );
                 alertDialog.show();
             }
             else if (ContextCompat.checkSelfPermission ( Call_Now_Activity.this,Manifest.permission.CAMERA ) != PackageManager.PERMISSION_GRANTED){
-                boolean Res;
+                boolean showRationale;
                 // shouldShowRequestPermissionRationale exists only from API 23. Below that,
                 // permissions are granted at install, so false is used.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    Res=shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
+                    showRationale=shouldShowRequestPermissionRationale(Manifest.permission.CAMERA);
                 }else {
-                    Res = false;
+                    showRationale = false;
                 }
-                if(Res){
+                if(showRationale){
                     showPermissionRationale ();
                 }
                 else
@@ -118,8 +115,8 @@ public class Call_Now_Activity extends h {
         // The native ad is destroyed, and a stored ad too. The RemoteException is caught so that
         // super.onDestroy always runs.
         nativeAd.destroy ();
-        if(uNVunifiedNativeAd!=null) {
-            a5 nativeAdImpl = (a5) uNVunifiedNativeAd;
+        if(unifiedNativeAd!=null) {
+            a5 nativeAdImpl = (a5) unifiedNativeAd;
             try {
                 nativeAdImpl.a.destroy ();
             } catch (RemoteException e) {
@@ -135,14 +132,14 @@ public class Call_Now_Activity extends h {
                 // grantResults is parallel to permissions. If the request was interrupted, both
                 // arrays are empty and nothing is recorded.
                 for (int i=0;i<permissions.length;i++){
-                    String Permission = permissions[i];
+                    String permission = permissions[i];
                     boolean flag=false;
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // After a denial, false here means the user chose not to be asked
                             // again, so the next onCreate shows the settings dialog instead of a
                             // request.
-                            flag=shouldShowRequestPermissionRationale(Permission);
+                            flag=shouldShowRequestPermissionRationale(permission);
                         }
                         else {
                             flag = false;
@@ -169,9 +166,8 @@ public class Call_Now_Activity extends h {
      * still allows a rationale shows this dialog again.
      */
     public final void showPermissionRationale() {
-        int a =-1;
-        g.a A_Ad=new g.a ( this );
-        final g alertDialog=A_Ad.a ();
+        g.a builder=new g.a ( this );
+        final g alertDialog=builder.a ();
         alertDialog.setTitle( "Alert" );
         AlertController controller = alertDialog.d;
         controller.f = "App needs to access the Camera.";
@@ -179,13 +175,13 @@ public class Call_Now_Activity extends h {
         if (messageView != null) {
             messageView.setText("App needs to access the Camera.");
         }
-        alertDialog.d(-2, "DONT ALLOW", new DialogInterface.OnClickListener () {
+        alertDialog.d(DialogInterface.BUTTON_NEGATIVE, "DONT ALLOW", new DialogInterface.OnClickListener () {
             public void onClick(DialogInterface dialog,int which){
                 dialog.dismiss ();
                 finish ();
             }
         });
-        alertDialog.d(a, "ALLOW", new DialogInterface.OnClickListener () {
+        alertDialog.d(DialogInterface.BUTTON_POSITIVE, "ALLOW", new DialogInterface.OnClickListener () {
             public void onClick(DialogInterface dialog,int which){
                 dialog.dismiss();
                 ActivityCompat.requestPermissions(Call_Now_Activity.this,new String[]{Manifest.permission.CAMERA},100);

@@ -53,7 +53,7 @@ public class Room_Activity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.room_activity);
-        ImageView bk = findViewById ( R.id.back );
+        ImageView backButton = findViewById ( R.id.back );
         // Created before the listeners because every delayed task below launches through it.
         adLauncher = new AdActivityLauncher ( this );
         RelativeLayout rl = findViewById ( R.id.adMobView11 );
@@ -312,6 +312,6 @@ public class Room_Activity extends h {
             },1*1000 );
         } );
         // The back image takes the same path as the system back button.
-        bk.setOnClickListener ( (view1)-> onBackPressed() );
+        backButton.setOnClickListener ( (view1)-> onBackPressed() );
     }
 }

@@ -49,7 +49,7 @@ public class Spalsh_Screen extends h {
         // characters long.
         String s = ")(*&^%$#~!";
         for (int i = 1; i <= 160; i++) {
-            s = s + ((char) (int) (i + 160));
+            s = s + ((char) (i + 160));
         }
         String t = "";
         // 69 characters; a position in s selects the character at the same position here.

@@ -56,11 +56,11 @@ public class VideoCallActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_call);
         navigator = new AdActivityLauncher(VideoCallActivity.this);
-        cancelButton = (ImageView) findViewById(R.id.cancel);
-        cameraPreviewContainer = (FrameLayout) findViewById(R.id.camera_preview);
-        waitText = (TextView)findViewById(R.id.txtwait);
-        cameraButton = (ImageView) findViewById(R.id.imgCamera);
-        videoButton = (ImageView) findViewById(R.id.imgvid);
+        cancelButton = findViewById(R.id.cancel);
+        cameraPreviewContainer = findViewById(R.id.camera_preview);
+        waitText = findViewById(R.id.txtwait);
+        cameraButton = findViewById(R.id.imgCamera);
+        videoButton = findViewById(R.id.imgvid);
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class VideoCallActivity extends h {
 
     setupCamera();
 
-        videoView = (VideoView) findViewById(R.id.video_view);
+        videoView = findViewById(R.id.video_view);
         videoView.setOnPreparedListener(new OnPreparedListener() {
             @Override
             public void onPrepared() {

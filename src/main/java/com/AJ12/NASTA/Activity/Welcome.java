@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -44,7 +45,6 @@ import d.d.a.s.j;
 import d.g.a.e_2;
 
 import java.util.UUID;
-import java.util.concurrent.ConcurrentMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,8 +80,6 @@ public class Welcome extends h {
         d.d.a.h drawableRequest = new d.d.a.h(requestManager.b, requestManager, Drawable.class, requestManager.c_4);
         d.d.a.h loadRequest = drawableRequest.w(resourceId);
         Context context = drawableRequest.B;
-        int nightModeMask = d.d.a.r.a.d_4;
-        ConcurrentMap<String, m> versionKeys = d.d.a.r.b_2.a;
         String packageName = context.getPackageName();
         m versionKey = d.d.a.r.b_2.a.get(packageName);
         // The version key is cached per package name; putIfAbsent keeps whichever key another
@@ -103,9 +101,9 @@ public class Welcome extends h {
                 versionKey = newVersionKey;
             }
         }
-        // Only the night-mode bits of uiMode (UI_MODE_NIGHT_MASK) are kept, so day and night
-        // versions of the GIF are keyed separately.
-        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        // Only the night-mode bits of uiMode are kept, so day and night versions of the GIF are
+        // keyed separately.
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         d.d.a.r.a resourceSignature = new d.d.a.r.a(nightMode, versionKey);
         d.d.a.h request = loadRequest.a((f) new f().l(resourceSignature));
         ImageView target = gifView;
@@ -218,13 +216,13 @@ public class Welcome extends h {
 
                                     dataobj = jsonArray.getJSONObject(i);
 
-                                    LinkItem c_selfLink = new LinkItem();
+                                    LinkItem linkItem = new LinkItem();
 
                                     // The id is read only to require it; its value is discarded.
                                     dataobj.getString("id");
-                                    c_selfLink.link = dataobj.getString("link");
+                                    linkItem.link = dataobj.getString("link");
 
-                                    AppConstants.linkItems.add(c_selfLink);
+                                    AppConstants.linkItems.add(linkItem);
 
 
                                 }
