@@ -1,4 +1,4 @@
-// Stand-in for the UI library's alert dialog (a name mangler's name), handed on to the framework's
+// Stand-in for the UI library's alert dialog, handed on to the framework's
 // AlertDialog: d(which, text, listener) sets a button, and the message in field d's f is shown
 // when the dialog is created, after which d's F is its TextView.
 package c.b.c;

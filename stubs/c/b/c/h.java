@@ -1,4 +1,4 @@
-// Stand-in for the UI library's base screen (a name mangler's name): every screen of the app
+// Stand-in for the UI library's base screen: every screen of the app
 // extends it, and it is a plain android.app.Activity.
 package c.b.c;
 

@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): its entry point, whose g hands out a request
+// Stand-in for the image loader: its entry point, whose g hands out a request
 // manager for a screen.
 package d.d.a;
 

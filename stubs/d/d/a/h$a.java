@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): the table from an ImageView.ScaleType's ordinal
+// Stand-in for the image loader: the table from an ImageView.ScaleType's ordinal
 // to the case numbers of its caller's switch.
 package d.d.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a request for a model (a drawable resource id),
+// Stand-in for the image loader: a request for a model (a drawable resource id),
 // shown in a target by v().
 package d.d.a;
 

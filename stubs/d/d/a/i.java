@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a request manager bound to a context.
+// Stand-in for the image loader: a request manager bound to a context.
 package d.d.a;
 
 import android.content.Context;

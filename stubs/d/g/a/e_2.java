@@ -1,4 +1,4 @@
-// Stand-in for the progress-dialog library (a name mangler's name): a framework Dialog showing a
+// Stand-in for the progress-dialog library: a framework Dialog showing a
 // spinner and the label.
 package d.g.a;
 

@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a request's options; b holds its flags.
+// Stand-in for the image loader: a request's options; b holds its flags.
 package d.d.a.q;
 
 import d.d.a.m.m;

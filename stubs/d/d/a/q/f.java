@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): request options, and a() that its one caller
+// Stand-in for the image loader: request options, and a() that its one caller
 // runs after finishAffinity, with nothing left to do.
 package d.d.a.q;
 

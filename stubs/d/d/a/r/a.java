@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a signature of night mode and version.
+// Stand-in for the image loader: a signature of night mode and version.
 package d.d.a.r;
 
 import d.d.a.m.m;

@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): the version keys, per package name.
+// Stand-in for the image loader: the version keys, per package name.
 package d.d.a.r;
 
 import d.d.a.m.m;

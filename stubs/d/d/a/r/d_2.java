@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a key of one version.
+// Stand-in for the image loader: a key of one version.
 package d.d.a.r;
 
 import d.d.a.m.m;

@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): the executor that runs on the main thread.
+// Stand-in for the image loader: the executor that runs on the main thread.
 package d.d.a.s;
 
 import android.os.Handler;

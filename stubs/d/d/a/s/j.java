@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): the main-thread check.
+// Stand-in for the image loader: the main-thread check.
 package d.d.a.s;
 
 import android.os.Looper;

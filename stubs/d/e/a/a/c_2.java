@@ -1,4 +1,4 @@
-// Stand-in for a library's log call (a name mangler's name), handed on to android.util.Log.
+// Stand-in for a library's log call, handed on to android.util.Log.
 package d.e.a.a;
 
 import android.util.Log;

@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.SettableFuture;
 
 import org.junit.Test;
 
-/** Job 8: the forwarder hands the delegate's future to the worker, or retries it. */
+/** The forwarder hands the delegate's future to the worker, or retries it. */
 public class WorkerResultForwarderTest {
     @Test
     public void metConstraintsTakeTheDelegatesFuture() throws Exception {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
 
-/** Jobs 1 to 3: the splash and its startup answer, the terms, Welcome and its link list. */
+/** The splash and its startup answer, the terms, Welcome and its link list. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryScreensTest {
     static final String LIST = "http://links.nasta.invalid/list";

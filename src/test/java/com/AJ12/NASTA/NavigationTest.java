@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 5: Enter, the rooms, Call Now, its permission flow and the banners. */
+/** Enter, the rooms, Call Now, its permission flow and the banners. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     static String started() {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Jobs 6 and 7: the hand-over through the links, and the video call over the camera preview. */
+/** The hand-over through the links, and the video call over the camera preview. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
     /** Like a real camera, hands out a copy of its parameters, which only setParameters stores. */

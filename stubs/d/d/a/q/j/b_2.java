@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): an ImageView target.
+// Stand-in for the image loader: an ImageView target.
 package d.d.a.q.j;
 
 import android.widget.ImageView;

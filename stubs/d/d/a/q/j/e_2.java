@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a view target, which shows the resource in its
+// Stand-in for the image loader: a view target, which shows the resource in its
 // ImageView.
 package d.d.a.q.j;
 

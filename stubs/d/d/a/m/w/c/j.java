@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): a scale transformation; the ImageView's own
+// Stand-in for the image loader: a scale transformation; the ImageView's own
 // scale type does the scaling.
 package d.d.a.m.w.c;
 

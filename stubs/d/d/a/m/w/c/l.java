@@ -1,4 +1,4 @@
-// Stand-in for the image loader (a name mangler's name): the downsampling strategies.
+// Stand-in for the image loader: the downsampling strategies.
 package d.d.a.m.w.c;
 
 public class l {

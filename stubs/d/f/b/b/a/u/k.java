@@ -1,5 +1,5 @@
 // Stand-in for the ad service, which is not rebuilt: it answers as a network with no ad to give.
-// A unified native ad (a name mangler's name).
+// A unified native ad.
 package d.f.b.b.a.u;
 
 public abstract class k {

@@ -1,5 +1,5 @@
 // Stand-in for the ad service, which is not rebuilt: it answers as a network with no ad to give.
-// A unified native ad's implementation (a name mangler's name); a is its remote side.
+// A unified native ad's implementation; a is its remote side.
 package d.f.b.b.e.a;
 
 import android.os.RemoteException;
