@@ -76,9 +76,8 @@ public class Welcome extends h {
 
         // Load the GIF into the view, signed by night mode and app version
         i requestManager = d.d.a.b_2.b(this).g.d(this);
-        Integer resourceId = R.drawable.app_exitgif;
         d.d.a.h drawableRequest = new d.d.a.h(requestManager.b, requestManager, Drawable.class, requestManager.c_4);
-        d.d.a.h loadRequest = drawableRequest.w(resourceId);
+        d.d.a.h loadRequest = drawableRequest.w(R.drawable.app_exitgif);
         Context context = drawableRequest.B;
         String packageName = context.getPackageName();
         m versionKey = d.d.a.r.b_2.a.get(packageName);
@@ -105,7 +104,7 @@ public class Welcome extends h {
         // keyed separately.
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         d.d.a.r.a resourceSignature = new d.d.a.r.a(nightMode, versionKey);
-        d.d.a.h request = loadRequest.a((f) new f().l(resourceSignature));
+        d.d.a.h request = loadRequest.a(new f().l(resourceSignature));
         ImageView target = gifView;
         j.a();
         // A null target fails here with NullPointerException before any loading starts.
