@@ -241,7 +241,7 @@ public class Welcome extends h {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            // Failures are only logged; linkItems and links keep their previous
+                            // Failures are only logged; linkItems and videoLinks keep their previous
                             // contents.
                             Log.d("Error=", String.valueOf(error));
                         }
